@@ -1,0 +1,95 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.potion.PotionHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * A food item that gives status effects when eaten.
+ */
+public class mcreator_escapeCookie {
+	public static Item block;
+	public static Object instance;
+
+	static {
+		// Restores 4 hunger with saturation 0.3 and cannot be fed to wolves; the potion string is
+		// used for brewing.
+		block = (Item) (new BlockCustomFood(4, 0.3F, false)).func_77631_c(PotionHelper.field_77922_b);
+		block.func_77625_d(64);
+		block.func_77637_a(CreativeTabs.field_78039_h);
+	}
+
+	public void load(FMLInitializationEvent event) {
+		if (event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("ElementalSlingshots:EscapeCookie", "inventory"));
+		}
+
+		// Dye with damage value 2 selects one colour of dye; the recipe is shaped with empty X
+		// cells.
+		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "3XX", "XXX", '0',
+				new ItemStack(Items.field_151106_aX, (int) (1)), '1',
+				new ItemStack(Items.field_151100_aR, (int) (1), (int) (2)), '3',
+				new ItemStack(Items.field_151034_e, (int) (1)) });
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	public void registerRenderers() {
+	}
+
+	public int addFuel(net.minecraft.item.ItemStack fuel) {
+		return 0;
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public static class BlockCustomFood extends ItemFood {
+		public BlockCustomFood(int par2, float par3, boolean par4) {
+			super(par2, par3, par4);
+			this.func_77655_b("EscapeCookie");
+
+			GameRegistry.registerItem(this, "EscapeCookie");
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemstack, world, entity);
+			float f = 1.0F;
+			// With f = 1 this comes down to the current position; the x, y and z found here are
+			// never used.
+			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
+			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62
+					- entity.func_70033_W());
+			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(1, 18 * 5, 3));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(8, 18 * 5, 3));
+		}
+	}
+}

@@ -1,0 +1,188 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Plain slingshot item. Its projectile vanishes near blocks and does nothing else; each shot uses
+ * one ironBall unless the shooter is in creative mode or has the enchantment.
+ */
+public class mcreator_ironSlingshot {
+
+	public void load(FMLInitializationEvent event) {
+		if (event.getSide() == Side.CLIENT)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("ElementalSlingshots:" + "ironSlingshot", "inventory"));
+		// The pattern rows use X, which has no mapping in the ingredient list.
+		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "012", "X4X", "XXX", ('0'),
+				Items.field_151042_j, ('1'), Items.field_151007_F, ('2'), Items.field_151042_j, ('4'), Items.field_151055_y });
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void registerRenderers() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_ironBall.block,
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+		{
+			// The same entityID is used for both registrations, so the global and mod entries stay
+			// in step.
+			int entityID = EntityRegistry.findGlobalUniqueEntityId();
+			EntityRegistry.registerGlobalEntityID(EntityArrowCustom.class, "entityBullet" + "ironSlingshot",
+					entityID);
+			EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullet" + "ironSlingshot", entityID,
+					instance, 64, 1, true);
+		}
+	}
+
+	public static Item block = new ItemgGUN();
+
+	static class ItemgGUN extends Item {
+		public ItemgGUN() {
+			// Durability is 750, three times the 250 of the other slingshots.
+			func_77656_e(750);
+			this.field_77777_bU = 1;
+			func_77664_n();
+			func_77655_b("ironSlingshot");
+			GameRegistry.registerItem(this, "ironSlingshot");
+			this.func_77637_a(CreativeTabs.field_78037_j);
+		}
+
+		public int func_77626_a(ItemStack par1ItemStack) {
+			return 72000;
+		}
+
+		public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
+			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
+				float f = 1.0F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F) {
+					@Override
+					public void func_70100_b_(EntityPlayer entity) {
+						super.func_70100_b_(entity);
+						// The 1.0E-3 offset keeps a box edge lying just under a whole block value
+						// in that block after flooring; for example 7.9995 gives 8.
+						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+						World world = this.field_70170_p;
+					}
+
+					@Override
+					public void func_70071_h_() {
+						// The parent tick runs first, including movement and entity hits, before
+						// the removal check.
+						super.func_70071_h_();
+						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+						World world = this.field_70170_p;
+						Entity entity = par3EntityPlayer;
+						{
+							// remove the projectile as soon as it touches any non-air block
+							if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
+						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
+							// The arrow is removed when any of the seven cells is non-air, so it
+							// never sticks in a block and can never be picked up from one.
+							func_70076_C();
+							}
+						}
+					}
+				};
+				entityarrow.func_70243_d(true);
+				entityarrow.func_70239_b(5.0);
+				// Knockback strength 3. This slingshot has no fire-time setting, so its arrows do
+				// not burn.
+				entityarrow.func_70240_a(3);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
+				// The pitch varies randomly between about 1.125 and 1.333.
+				par2World.func_72956_a(par3EntityPlayer, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				if (flag) {
+					// No ball is taken in creative mode or with the enchantment, and the arrow
+					// cannot be picked up. Otherwise one ironBall is removed from the inventory.
+					entityarrow.field_70251_a = 2;
+				} else {
+					par3EntityPlayer.field_71071_by.func_146026_a(mcreator_ironBall.block);
+				}
+				// The arrow is added to the world on the server only.
+				if (!par2World.field_72995_K) {
+					par2World.func_72838_d(entityarrow);
+				}
+				World world = par2World;
+				EntityPlayer entity=par3EntityPlayer;
+				int i=(int) (entity.field_70165_t);
+				int j=(int) (entity.field_70163_u);
+				int k=(int) (entity.field_70161_v);
+			}
+			return par1ItemStack;
+		}
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.BOW;
+		}
+	}
+	
+
+	public static Object instance;
+
+	public static class EntityArrowCustom extends EntityArrow {
+		public EntityArrowCustom(World world) {
+			super(world);
+		}
+
+	    public EntityArrowCustom(World worldIn, EntityLivingBase shooter, float velocity)
+	    {
+	        super(worldIn, shooter, velocity);
+	    }
+	}
+}

@@ -1,0 +1,222 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class mcreator_woodenSlingshot
+{
+    /**
+     * The client-only model binding is guarded because the client singleton is absent on a server.
+     * The recipe is registered on both sides.
+     */
+    public void load(FMLInitializationEvent event)
+    {
+        if(event.getSide() == Side.CLIENT)
+        {
+            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("ElementalSlingshots:woodenSlingshot", "inventory"));
+
+        }
+
+        GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"012", "X4X", "XXX", '0', Blocks.field_150344_f, '1', Items.field_151007_F, '2', Blocks.field_150344_f, '4', Items.field_151055_y});
+
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void registerRenderers()
+    {
+        // Renders the projectile as a flat sprite of the wooden ball item. The method is
+        // client-only.
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_woodenBall.block, Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    public void generateNether(World world, Random random, int chunkX, int chunkZ)
+    {
+    }
+
+    public void generateSurface(World world, Random random, int chunkX, int chunkZ)
+    {
+    }
+
+    public int addFuel(ItemStack fuel)
+    {
+        return 0;
+    }
+
+    public void serverLoad(FMLServerStartingEvent event)
+    {
+    }
+
+    public void preInit(FMLPreInitializationEvent event)
+    {
+        // The same ID goes to both the global and the mod registration. The arguments 64, 1 and
+        // true are tracking range, update frequency and velocity updates.
+        int entityID = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(EntityArrowCustom.class, "entityBulletwoodenSlingshot", entityID);
+        EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletwoodenSlingshot", entityID, instance, 64, 1, true);
+    }
+
+    public static Item block = new ItemgGUN();
+    public static Object instance;
+
+    /**
+     * The wooden slingshot: one per stack, 150 uses, consumes wooden balls.
+     */
+    static class ItemgGUN extends Item
+    {
+        public ItemgGUN()
+        {
+            this.func_77656_e(150);
+            this.field_77777_bU = 1;
+            this.func_77664_n();
+            this.func_77655_b("woodenSlingshot");
+            GameRegistry.registerItem(this, "woodenSlingshot");
+            this.func_77637_a(CreativeTabs.field_78037_j);
+        }
+
+        /**
+         * A long use duration, so holding right-click behaves like drawing a bow.
+         */
+        public int func_77626_a(ItemStack itemStack)
+        {
+            return 72000;
+        }
+
+        /**
+         * Fires one wooden ball per use. Creative players and stacks with the enchantment checked
+         * below neither need nor spend ammo.
+         */
+        public ItemStack func_77659_a(ItemStack itemStack, final World worldIn, final EntityPlayer player)
+        {
+            final boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+
+            if (flag || player.field_71071_by.func_146028_b(mcreator_woodenBall.block))
+            {
+                final float f = 1.0F;
+                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F)
+                {
+                    public void func_70100_b_(EntityPlayer entity)
+                    {
+                        super.func_70100_b_(entity);
+                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+                        World world = this.field_70170_p;
+                    }
+
+                    // After the normal tick, the projectile is removed once its cell or any of the
+                    // six face neighbours is not air, so it does not stick like an arrow.
+                    public void func_70071_h_()
+                    {
+                        super.func_70071_h_();
+                        // The 0.001 offset keeps a coordinate lying exactly on a block face inside
+                        // the intended cell.
+                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+                        World world = this.field_70170_p;
+                        Entity entity = player;
+
+                        if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
+                        {
+                            this.func_70076_C();
+                        }
+                    }
+                };
+
+                entityarrow.func_70243_d(true);
+                // Weaker than the stone version: damage 2.0 against 3.5, and knockback 1 against
+                // 2.
+                entityarrow.func_70239_b(2.0D);
+                entityarrow.func_70240_a(1);
+                itemStack.func_77972_a(1, player);
+                // The pitch is 1/(r*0.4+1.2)+0.5 with r in [0,1), giving a range of about 1.125 to
+                // 1.33.
+                worldIn.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+
+                if (flag)
+                {
+                    // A free shot cannot be collected back as ammo by survival players.
+                    entityarrow.field_70251_a = 2;
+                }
+                else
+                {
+                    player.field_71071_by.func_146026_a(mcreator_woodenBall.block);
+                }
+
+                // The entity is spawned only on the server. The client gets it through tracking,
+                // so spawning it there too would create a duplicate.
+                if (!worldIn.field_72995_K)
+                {
+                    worldIn.func_72838_d(entityarrow);
+                }
+
+                World world = worldIn;
+                EntityPlayer entity = player;
+                int i = (int) entity.field_70165_t;
+                int j = (int) entity.field_70163_u;
+                int k = (int) entity.field_70161_v;
+
+                if (entity instanceof EntityPlayer)
+                {
+                    entity.func_71064_a(mcreator_slingAchievement1.achievement, 1);
+                }
+            }
+
+            return itemStack;
+        }
+
+        public Block getBlock(World world, int i, int j, int k)
+        {
+            return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+        }
+
+        public EnumAction func_77661_b(ItemStack itemStack)
+        {
+            return EnumAction.BOW;
+        }
+    }
+
+    /**
+     * The world-only constructor is required for the registry to rebuild the projectile on the
+     * client and on load.
+     */
+    public static class EntityArrowCustom extends EntityArrow
+    {
+        public EntityArrowCustom(World world)
+        {
+            super(world);
+        }
+
+        public EntityArrowCustom(World world, EntityLivingBase entity, float f)
+        {
+            super(world, entity, f);
+        }
+    }
+}
