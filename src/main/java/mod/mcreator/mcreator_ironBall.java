@@ -1,0 +1,40 @@
+package mod.mcreator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * The ammo of the iron and the flint slingshots.
+ */
+public class mcreator_ironBall {
+
+	public void load(FMLInitializationEvent event) {
+		if (event.getSide() == Side.CLIENT)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("ElementalSlingshots:IronBall", "inventory"));
+		// Four iron ingots in a plus shape yield 8 balls.
+		GameRegistry.addRecipe(new ItemStack(block, 8), new Object[] { "X1X", "3X5", "X7X", '1', new ItemStack(Items.field_151042_j, 1, 0),
+				'3', new ItemStack(Items.field_151042_j, 1, 0), '5', new ItemStack(Items.field_151042_j, 1, 0), '7', new ItemStack(Items.field_151042_j, 1, 0) });
+	}
+
+	/**
+	 * Registered when this class first loads; stacks to 64.
+	 */
+	public static Item block = new ItemironBall();
+
+	static class ItemironBall extends Item {
+		public ItemironBall() {
+			this.field_77777_bU = 64;
+			this.func_77655_b("IronBall");
+			GameRegistry.registerItem(this, "IronBall");
+			this.func_77637_a(CreativeTabs.field_78037_j);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.8 with Forge, not the host: a thing in a world, with a position and a facing.
+package net.minecraft.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
+
+public class Entity {
+	public World field_70170_p;
+	public double field_70165_t;
+	public double field_70163_u;
+	public double field_70161_v;
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	/** Degrees: yaw 0 faces +z, pitch 90 faces down. */
+	public float rotationYaw;
+	public float rotationPitch;
+	public boolean isDead;
+	public int fire;
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		return new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	public void func_70071_h_() {
+		field_70169_q = field_70165_t;
+		field_70167_r = field_70163_u;
+		field_70166_s = field_70161_v;
+	}
+
+	public void func_70100_b_(EntityPlayer player) {
+	}
+
+	public void func_70076_C() {
+		isDead = true;
+	}
+
+	public void func_70015_d(int seconds) {
+		fire = seconds;
+	}
+
+	public double func_70033_W() {
+		return 0.0D;
+	}
+}

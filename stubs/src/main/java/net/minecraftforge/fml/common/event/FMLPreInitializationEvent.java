@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8 with Forge, not the host: the pre-initialisation event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}
