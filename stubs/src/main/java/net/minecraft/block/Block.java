@@ -14,9 +14,4 @@ public class Block {
 	public IBlockState func_176223_P() {
 		return defaultState;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

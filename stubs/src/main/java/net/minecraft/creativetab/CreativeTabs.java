@@ -2,11 +2,8 @@
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
-	public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
-	public static final CreativeTabs field_78039_h = new CreativeTabs("food");
-	public final String name;
-
-	public CreativeTabs(String name) {
-		this.name = name;
-	}
+	/** Combat. */
+	public static final CreativeTabs field_78037_j = new CreativeTabs();
+	/** Food. */
+	public static final CreativeTabs field_78039_h = new CreativeTabs();
 }

@@ -5,8 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-	public final int heal;
-	public final float saturation;
+	private final int heal;
+	private final float saturation;
 
 	public ItemFood(int heal, float saturation, boolean wolvesFavourite) {
 		this.heal = heal;

@@ -53,9 +53,4 @@ public class ItemStack {
 			damage = 0;
 		}
 	}
-
-	@Override
-	public String toString() {
-		return stackSize + " " + (item != null ? item : block);
-	}
 }

@@ -8,15 +8,9 @@ import net.minecraft.item.Item;
 
 public class Achievement extends StatBase {
 	public static final List<Achievement> registered = new ArrayList<>();
-	public final String name;
-	public final Item icon;
-	public final Achievement parent;
 
 	public Achievement(String id, String name, int column, int row, Item icon, Achievement parent) {
 		super(id);
-		this.name = name;
-		this.icon = icon;
-		this.parent = parent;
 	}
 
 	public Achievement func_75971_g() {
