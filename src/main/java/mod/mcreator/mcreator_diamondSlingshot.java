@@ -85,6 +85,42 @@ public class mcreator_diamondSlingshot {
 		public EntityArrowCustom(World world, EntityLivingBase entity, float f) {
 			super(world, entity, f);
 		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer player) {
+			super.func_70100_b_(player);
+			// The 0.001 nudge stops a coordinate lying exactly on a block face from
+			// flooring into the block below it.
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+			Entity shooter = this.field_70250_c;
+			// The projectile is removed as soon as any neighbouring block is not air
+			if ((!(getBlock(this.field_70170_p, i, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j - 1, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j + 1, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i + 1, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i - 1, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j, k + 1) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j, k - 1) == Blocks.field_150350_a))) {
+				this.func_70076_C();
+			}
+		}
+
+		public Block getBlock(net.minecraft.world.World world, int i, int j, int k) {
+			BlockPos bp = new BlockPos(i, j, k);
+			return world.func_180495_p(bp).func_177230_c();
+		}
 	}
 
 	/**
@@ -116,39 +152,7 @@ public class mcreator_diamondSlingshot {
 			if (flag || entity.field_71071_by.func_146028_b(mcreator_diamondBall.block)) {
 				float f = 1.0F;
 				// The speed passed in is f * 2 = 2.0.
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer player) {
-						super.func_70100_b_(player);
-						// The 0.001 nudge stops a coordinate lying exactly on a block face from
-						// flooring into the block below it.
-						int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-						int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-						int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-						World world = this.field_70170_p;
-						Entity shooter = entity;
-						// The projectile is removed as soon as any neighbouring block is not air
-						if ((!(getBlock(this.field_70170_p, i, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j - 1, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j + 1, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i + 1, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i - 1, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j, k + 1) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j, k - 1) == Blocks.field_150350_a))) {
-							this.func_70076_C();
-						}
-					}
-
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F);
 				// Sets the critical flag, base damage 10.0 and knockback 5 before spawning, so the
 				// entity is spawned with these values.
 				entityarrow.func_70243_d(true);
@@ -182,11 +186,6 @@ public class mcreator_diamondSlingshot {
 
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
-		}
-
-		public Block getBlock(net.minecraft.world.World world, int i, int j, int k) {
-			BlockPos bp = new BlockPos(i, j, k);
-			return world.func_180495_p(bp).func_177230_c();
 		}
 	}
 

@@ -80,6 +80,48 @@ public class mcreator_enderSlingshot {
 		public EntityArrowCustom(World world, EntityLivingBase entity, float f) {
 			super(world, entity, f);
 		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer player) {
+			super.func_70100_b_(player);
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+			// The shot's own shooter. A copy rebuilt from the world alone (on a client, or
+			// after a reload) has none, so it moves nobody.
+			Entity shooter = this.field_70250_c;
+			// On touching any non-air block, the shooter is moved to the projectile and it is removed
+			if ((!(getBlock(this.field_70170_p, i, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j - 1, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j + 1, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i + 1, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i - 1, j, k) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j, k + 1) == Blocks.field_150350_a))
+					|| (!(getBlock(this.field_70170_p, i, j, k - 1) == Blocks.field_150350_a))) {
+				// Moves the player to the floored cell i, j, k, not to the exact
+				// position of the shot.
+				if (shooter instanceof EntityPlayer)
+					((EntityPlayer) shooter).func_70634_a(i, j, k);
+				// Removing it straight after the move means a single shot moves the
+				// player only once.
+				this.func_70076_C();
+			}
+		}
+
+		public Block getBlock(net.minecraft.world.World world, int i, int j, int k) {
+			BlockPos bp = new BlockPos(i, j, k);
+			return world.func_180495_p(bp).func_177230_c();
+		}
 	}
 
 	static class ItemgGUN extends Item {
@@ -106,45 +148,7 @@ public class mcreator_enderSlingshot {
 				// f = 2 gives a speed of 4.0, twice the diamond shot, and also lifts the sound
 				// pitch.
 				float f = 2.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer player) {
-						super.func_70100_b_(player);
-						int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-						int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-						int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-						World world = this.field_70170_p;
-						// Holds the player captured from the enclosing call, not the entity's own
-						// shooter field, so it stays set after a reload.
-						Entity shooter = entity;
-						// On touching any non-air block, the shooter is moved to the projectile and it is removed
-						if ((!(getBlock(this.field_70170_p, i, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j - 1, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j + 1, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i + 1, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i - 1, j, k) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j, k + 1) == Blocks.field_150350_a))
-								|| (!(getBlock(this.field_70170_p, i, j, k - 1) == Blocks.field_150350_a))) {
-							// Moves the player to the floored cell i, j, k, not to the exact
-							// position of the shot.
-							if (shooter instanceof EntityPlayer)
-								((EntityPlayer) shooter).func_70634_a(i, j, k);
-							// Removing it straight after the move means a single shot moves the
-							// player only once.
-							this.func_70076_C();
-						}
-					}
-
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				// Base damage 1.0 and knockback 1: the shot is for moving, not for fighting.
 				entityarrow.func_70239_b(1.0);
@@ -173,11 +177,6 @@ public class mcreator_enderSlingshot {
 
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
-		}
-
-		public Block getBlock(net.minecraft.world.World world, int i, int j, int k) {
-			BlockPos bp = new BlockPos(i, j, k);
-			return world.func_180495_p(bp).func_177230_c();
 		}
 	}
 

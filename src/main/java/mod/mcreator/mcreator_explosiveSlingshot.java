@@ -100,48 +100,7 @@ public class mcreator_explosiveSlingshot {
 			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_explosiveBall.block)) {
 				float f = 1.0F;
 				// The velocity is f * 2.0F, which is 2.0 because f is fixed at 1.0.
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity) {
-						super.func_70100_b_(entity);
-						// Floors the low corner of the bounding box, shifted by 1.0E-3 so that a
-						// corner lying exactly on a block boundary (for example 4.9995 gives 5)
-						// maps to the cell it sits in.
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						// The parent tick runs first, so the block test reads the position after
-						// this tick's movement.
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-						Entity entity = par3EntityPlayer;
-						{
-							// explode as soon as the projectile touches any non-air block
-							if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
-							// Blast power 2 at the integer block coordinates, with no source
-							// entity. The call runs every tick while any of the seven cells is
-							// non-air, so func_70076_C must follow it or the arrow would go on
-							// exploding.
-							world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
-							func_70076_C();
-							}
-						}
-					}
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(5.0);
 				entityarrow.func_70240_a(2);
@@ -170,9 +129,6 @@ public class mcreator_explosiveSlingshot {
 			}
 			return par1ItemStack;
 		}
-		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-		}
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
 		}
@@ -190,5 +146,50 @@ public class mcreator_explosiveSlingshot {
 	    {
 	        super(worldIn, shooter, velocity);
 	    }
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity) {
+			super.func_70100_b_(entity);
+			// Floors the low corner of the bounding box, shifted by 1.0E-3 so that a
+			// corner lying exactly on a block boundary (for example 4.9995 gives 5)
+			// maps to the cell it sits in.
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			// The parent tick runs first, so the block test reads the position after
+			// this tick's movement.
+			super.func_70071_h_();
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			{
+				// explode as soon as the projectile touches any non-air block
+				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
+				// Blast power 2 at the integer block coordinates, with no source
+				// entity. The call runs every tick while any of the seven cells is
+				// non-air, so func_70076_C must follow it or the arrow would go on
+				// exploding.
+				world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+				func_70076_C();
+				}
+			}
+		}
+
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
 	}
 }

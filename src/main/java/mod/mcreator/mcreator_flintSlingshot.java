@@ -99,47 +99,7 @@ public class mcreator_flintSlingshot {
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
 			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
 				float f = 1.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity) {
-						super.func_70100_b_(entity);
-						// Floors each box coordinate after adding 1.0E-3, so an edge that sits
-						// slightly below a whole number, such as 2.9995, rounds up to cell 3.
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						// The parent tick moves the arrow first, so the test below uses the new
-						// position.
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-						Entity entity = par3EntityPlayer;
-						{
-							// set fire where the projectile touches any non-air block
-							if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
-							// Puts fire at the arrow's own cell, not at the neighbour that
-							// triggered the test. Flag 3 updates neighbours and sends the change
-							// to clients. If the arrow were not removed, it would place fire again
-							// on every tick.
-							world.func_180501_a(new BlockPos(i, j, k), Blocks.field_150480_ab.func_176223_P(), 3);
-							func_70076_C();
-							}
-						}
-					}
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				// A damage of 2.0, lower than the 5.0 used by the other slingshots.
 				entityarrow.func_70239_b(2.0);
@@ -166,9 +126,6 @@ public class mcreator_flintSlingshot {
 			}
 			return par1ItemStack;
 		}
-		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-		}
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
 		}
@@ -186,5 +143,49 @@ public class mcreator_flintSlingshot {
 	    {
 	        super(worldIn, shooter, velocity);
 	    }
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity) {
+			super.func_70100_b_(entity);
+			// Floors each box coordinate after adding 1.0E-3, so an edge that sits
+			// slightly below a whole number, such as 2.9995, rounds up to cell 3.
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			// The parent tick moves the arrow first, so the test below uses the new
+			// position.
+			super.func_70071_h_();
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			{
+				// set fire where the projectile touches any non-air block
+				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
+				// Puts fire at the arrow's own cell, not at the neighbour that
+				// triggered the test. Flag 3 updates neighbours and sends the change
+				// to clients. If the arrow were not removed, it would place fire again
+				// on every tick.
+				world.func_180501_a(new BlockPos(i, j, k), Blocks.field_150480_ab.func_176223_P(), 3);
+				func_70076_C();
+				}
+			}
+		}
+
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
 	}
 }

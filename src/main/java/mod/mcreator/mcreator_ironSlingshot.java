@@ -99,44 +99,7 @@ public class mcreator_ironSlingshot {
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
 			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
 				float f = 1.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity) {
-						super.func_70100_b_(entity);
-						// The 1.0E-3 offset keeps a box edge lying just under a whole block value
-						// in that block after flooring; for example 7.9995 gives 8.
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						// The parent tick runs first, including movement and entity hits, before
-						// the removal check.
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-						int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-						int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-						World world = this.field_70170_p;
-						Entity entity = par3EntityPlayer;
-						{
-							// remove the projectile as soon as it touches any non-air block
-							if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
-						||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
-							// The arrow is removed when any of the seven cells is non-air, so it
-							// never sticks in a block and can never be picked up from one.
-							func_70076_C();
-							}
-						}
-					}
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(5.0);
 				// Knockback strength 3. This slingshot has no fire-time setting, so its arrows do
@@ -164,9 +127,6 @@ public class mcreator_ironSlingshot {
 			}
 			return par1ItemStack;
 		}
-		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-		}
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
 		}
@@ -184,5 +144,46 @@ public class mcreator_ironSlingshot {
 	    {
 	        super(worldIn, shooter, velocity);
 	    }
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity) {
+			super.func_70100_b_(entity);
+			// The 1.0E-3 offset keeps a box edge lying just under a whole block value
+			// in that block after flooring; for example 7.9995 gives 8.
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			// The parent tick runs first, including movement and entity hits, before
+			// the removal check.
+			super.func_70071_h_();
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			{
+				// remove the projectile as soon as it touches any non-air block
+				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j-1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j+1), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i+1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i-1),(int) (j), (int) (k))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k+1))!=Blocks.field_150350_a
+			||getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k-1))!=Blocks.field_150350_a) {
+				// The arrow is removed when any of the seven cells is non-air, so it
+				// never sticks in a block and can never be picked up from one.
+				func_70076_C();
+				}
+			}
+		}
+
+		public Block getBlock(World par1World, int i, int j, int k) {
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
 	}
 }

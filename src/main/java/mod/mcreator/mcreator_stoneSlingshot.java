@@ -120,39 +120,7 @@ public class mcreator_stoneSlingshot
             if (flag || player.field_71071_by.func_146028_b(mcreator_stoneBall.block))
             {
                 final float f = 1.0F;
-                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F)
-                {
-                    // Runs the parent behaviour unchanged. The computed cell is not used further.
-                    public void func_70100_b_(EntityPlayer entity)
-                    {
-                        super.func_70100_b_(entity);
-                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-                        World world = this.field_70170_p;
-                    }
-
-                    // After the normal arrow tick, the projectile is removed as soon as its own
-                    // block cell or any of the six face neighbours is not air. This means it
-                    // vanishes on or near contact instead of sticking like an arrow.
-                    public void func_70071_h_()
-                    {
-                        super.func_70071_h_();
-                        // The 0.001 offset keeps a coordinate that sits exactly on a block face
-                        // from flooring into the cell below. For example, 5.0 floors to 5 as it
-                        // should.
-                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-                        World world = this.field_70170_p;
-                        Entity entity = player;
-
-                        if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
-                        {
-                            this.func_70076_C();
-                        }
-                    }
-                };
+                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 
                 entityarrow.func_70243_d(true);
                 // Stone hits harder than wood: damage 3.5 against 2.0, and knockback 2 against 1.
@@ -198,14 +166,6 @@ public class mcreator_stoneSlingshot
             return itemStack;
         }
 
-        /**
-         * Converts integer coordinates to a BlockPos for the state lookup.
-         */
-        public Block getBlock(World world, int i, int j, int k)
-        {
-            return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-        }
-
         public EnumAction func_77661_b(ItemStack itemStack)
         {
             return EnumAction.BOW;
@@ -226,6 +186,45 @@ public class mcreator_stoneSlingshot
         public EntityArrowCustom(World world, EntityLivingBase entity, float f)
         {
             super(world, entity, f);
+        }
+
+        // Runs the parent behaviour unchanged. The computed cell is not used further.
+        public void func_70100_b_(EntityPlayer entity)
+        {
+            super.func_70100_b_(entity);
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+            World world = this.field_70170_p;
+        }
+
+        // After the normal arrow tick, the projectile is removed as soon as its own
+        // block cell or any of the six face neighbours is not air. This means it
+        // vanishes on or near contact instead of sticking like an arrow.
+        public void func_70071_h_()
+        {
+            super.func_70071_h_();
+            // The 0.001 offset keeps a coordinate that sits exactly on a block face
+            // from flooring into the cell below. For example, 5.0 floors to 5 as it
+            // should.
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+            World world = this.field_70170_p;
+            Entity entity = this.field_70250_c;
+
+            if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
+            {
+                this.func_70076_C();
+            }
+        }
+
+        /**
+         * Converts integer coordinates to a BlockPos for the state lookup.
+         */
+        public Block getBlock(World world, int i, int j, int k)
+        {
+            return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
         }
     }
 }

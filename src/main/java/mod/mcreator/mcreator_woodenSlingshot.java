@@ -119,36 +119,7 @@ public class mcreator_woodenSlingshot
             if (flag || player.field_71071_by.func_146028_b(mcreator_woodenBall.block))
             {
                 final float f = 1.0F;
-                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F)
-                {
-                    public void func_70100_b_(EntityPlayer entity)
-                    {
-                        super.func_70100_b_(entity);
-                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-                        World world = this.field_70170_p;
-                    }
-
-                    // After the normal tick, the projectile is removed once its cell or any of the
-                    // six face neighbours is not air, so it does not stick like an arrow.
-                    public void func_70071_h_()
-                    {
-                        super.func_70071_h_();
-                        // The 0.001 offset keeps a coordinate lying exactly on a block face inside
-                        // the intended cell.
-                        int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-                        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-                        int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-                        World world = this.field_70170_p;
-                        Entity entity = player;
-
-                        if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
-                        {
-                            this.func_70076_C();
-                        }
-                    }
-                };
+                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 
                 entityarrow.func_70243_d(true);
                 // Weaker than the stone version: damage 2.0 against 3.5, and knockback 1 against
@@ -192,11 +163,6 @@ public class mcreator_woodenSlingshot
             return itemStack;
         }
 
-        public Block getBlock(World world, int i, int j, int k)
-        {
-            return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-        }
-
         public EnumAction func_77661_b(ItemStack itemStack)
         {
             return EnumAction.BOW;
@@ -217,6 +183,39 @@ public class mcreator_woodenSlingshot
         public EntityArrowCustom(World world, EntityLivingBase entity, float f)
         {
             super(world, entity, f);
+        }
+
+        public void func_70100_b_(EntityPlayer entity)
+        {
+            super.func_70100_b_(entity);
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+            World world = this.field_70170_p;
+        }
+
+        // After the normal tick, the projectile is removed once its cell or any of the
+        // six face neighbours is not air, so it does not stick like an arrow.
+        public void func_70071_h_()
+        {
+            super.func_70071_h_();
+            // The 0.001 offset keeps a coordinate lying exactly on a block face inside
+            // the intended cell.
+            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+            World world = this.field_70170_p;
+            Entity entity = this.field_70250_c;
+
+            if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
+            {
+                this.func_70076_C();
+            }
+        }
+
+        public Block getBlock(World world, int i, int j, int k)
+        {
+            return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
         }
     }
 }

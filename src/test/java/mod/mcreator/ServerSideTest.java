@@ -205,6 +205,9 @@ public class ServerSideTest {
 	private static EntityArrow fire(ItemStack slingshot, World world, EntityPlayer player) {
 		slingshot.item.func_77659_a(slingshot, world, player);
 		assertEquals(1, world.entities.size());
+		// The host tracks, draws and saves a shot only under the exact class registered for it.
+		Class<?> shot = world.entities.get(0).getClass();
+		assertTrue(shot.getName(), EntityRegistry.modEntities().stream().anyMatch(entity -> entity.entityClass == shot));
 		return (EntityArrow) world.entities.get(0);
 	}
 }

@@ -8,6 +8,8 @@ import net.minecraft.world.World;
 public class EntityArrow extends Entity {
 	/** Pickup state: 0 none, 1 allowed, 2 creative only. */
 	public int field_70251_a;
+	/** The shooter; none for a shot built from the world alone. */
+	public Entity field_70250_c;
 	public boolean critical;
 	public double damage = 2.0D;
 	public int knockback;
@@ -22,6 +24,7 @@ public class EntityArrow extends Entity {
 	/** Starts at the shooter's head, moving along its facing at velocity blocks a tick. */
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		super(world);
+		field_70250_c = shooter;
 		field_70165_t = field_70169_q = shooter.field_70165_t;
 		field_70163_u = field_70167_r = shooter.field_70163_u + shooter.eyeHeight();
 		field_70161_v = field_70166_s = shooter.field_70161_v;
