@@ -9,7 +9,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -87,24 +86,13 @@ public class mcreator_diamondSlingshot {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer player) {
-			super.func_70100_b_(player);
-			// The 0.001 nudge stops a coordinate lying exactly on a block face from
-			// flooring into the block below it.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
+			// The 0.001 nudge stops a coordinate lying exactly on a block face from
+			// flooring into the block below it.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-			Entity shooter = this.field_70250_c;
 			// The projectile is removed as soon as any neighbouring block is not air
 			if ((!(getBlock(this.field_70170_p, i, j, k) == Blocks.field_150350_a))
 					|| (!(getBlock(this.field_70170_p, i, j - 1, k) == Blocks.field_150350_a))
@@ -172,13 +160,6 @@ public class mcreator_diamondSlingshot {
 				// entity.
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
-				}
-				{
-					World world2 = world;
-					EntityPlayer ent = entity;
-					int x = (int) (ent.field_70165_t);
-					int y = (int) (ent.field_70163_u);
-					int z = (int) (ent.field_70161_v);
 				}
 			}
 			return itemstack;

@@ -82,21 +82,11 @@ public class mcreator_enderSlingshot {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer player) {
-			super.func_70100_b_(player);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
 			// The shot's own shooter. A copy rebuilt from the world alone (on a client, or
 			// after a reload) has none, so it moves nobody.
 			Entity shooter = this.field_70250_c;
@@ -163,13 +153,6 @@ public class mcreator_enderSlingshot {
 				}
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
-				}
-				{
-					World world2 = world;
-					EntityPlayer ent = entity;
-					int x = (int) (ent.field_70165_t);
-					int y = (int) (ent.field_70163_u);
-					int z = (int) (ent.field_70161_v);
 				}
 			}
 			return itemstack;

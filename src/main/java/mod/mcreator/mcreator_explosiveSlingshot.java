@@ -121,11 +121,6 @@ public class mcreator_explosiveSlingshot {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity=par3EntityPlayer;
-				int i=(int) (entity.field_70165_t);
-				int j=(int) (entity.field_70163_u);
-				int k=(int) (entity.field_70161_v);
 			}
 			return par1ItemStack;
 		}
@@ -148,8 +143,10 @@ public class mcreator_explosiveSlingshot {
 	    }
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			// The parent tick runs first, so the block test reads the position after
+			// this tick's movement.
+			super.func_70071_h_();
 			// Floors the low corner of the bounding box, shifted by 1.0E-3 so that a
 			// corner lying exactly on a block boundary (for example 4.9995 gives 5)
 			// maps to the cell it sits in.
@@ -157,18 +154,6 @@ public class mcreator_explosiveSlingshot {
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
-		}
-
-		@Override
-		public void func_70071_h_() {
-			// The parent tick runs first, so the block test reads the position after
-			// this tick's movement.
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// explode as soon as the projectile touches any non-air block
 				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a

@@ -9,7 +9,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -118,11 +117,6 @@ public class mcreator_flintSlingshot {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity=par3EntityPlayer;
-				int i=(int) (entity.field_70165_t);
-				int j=(int) (entity.field_70163_u);
-				int k=(int) (entity.field_70161_v);
 			}
 			return par1ItemStack;
 		}
@@ -145,26 +139,16 @@ public class mcreator_flintSlingshot {
 	    }
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			// The parent tick moves the arrow first, so the test below uses the new
+			// position.
+			super.func_70071_h_();
 			// Floors each box coordinate after adding 1.0E-3, so an edge that sits
 			// slightly below a whole number, such as 2.9995, rounds up to cell 3.
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
-		}
-
-		@Override
-		public void func_70071_h_() {
-			// The parent tick moves the arrow first, so the test below uses the new
-			// position.
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// set fire where the projectile touches any non-air block
 				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a

@@ -9,7 +9,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -119,11 +118,6 @@ public class mcreator_ironSlingshot {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity=par3EntityPlayer;
-				int i=(int) (entity.field_70165_t);
-				int j=(int) (entity.field_70163_u);
-				int k=(int) (entity.field_70161_v);
 			}
 			return par1ItemStack;
 		}
@@ -146,26 +140,15 @@ public class mcreator_ironSlingshot {
 	    }
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			// The parent tick runs first, including movement and entity hits, before
+			// the removal check.
+			super.func_70071_h_();
 			// The 1.0E-3 offset keeps a box edge lying just under a whole block value
 			// in that block after flooring; for example 7.9995 gives 8.
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
-		public void func_70071_h_() {
-			// The parent tick runs first, including movement and entity hits, before
-			// the removal check.
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// remove the projectile as soon as it touches any non-air block
 				if(getBlock((World) field_70170_p, (int) (i),(int) (j), (int) (k))!=Blocks.field_150350_a

@@ -9,7 +9,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -150,16 +149,7 @@ public class mcreator_stoneSlingshot
                     worldIn.func_72838_d(entityarrow);
                 }
 
-                World world = worldIn;
-                EntityPlayer entity = player;
-                int i = (int) entity.field_70165_t;
-                int j = (int) entity.field_70163_u;
-                int k = (int) entity.field_70161_v;
-
-                if (entity instanceof EntityPlayer)
-                {
-                    entity.func_71064_a(mcreator_slingAchievment2.achievement, 1);
-                }
+                player.func_71064_a(mcreator_slingAchievment2.achievement, 1);
             }
 
             // The same stack is returned, now worn by one point.
@@ -188,16 +178,6 @@ public class mcreator_stoneSlingshot
             super(world, entity, f);
         }
 
-        // Runs the parent behaviour unchanged. The computed cell is not used further.
-        public void func_70100_b_(EntityPlayer entity)
-        {
-            super.func_70100_b_(entity);
-            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
-        }
-
         // After the normal arrow tick, the projectile is removed as soon as its own
         // block cell or any of the six face neighbours is not air. This means it
         // vanishes on or near contact instead of sticking like an arrow.
@@ -210,8 +190,6 @@ public class mcreator_stoneSlingshot
             int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
             int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
             int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
-            Entity entity = this.field_70250_c;
 
             if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
             {

@@ -9,7 +9,6 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -148,16 +147,7 @@ public class mcreator_woodenSlingshot
                     worldIn.func_72838_d(entityarrow);
                 }
 
-                World world = worldIn;
-                EntityPlayer entity = player;
-                int i = (int) entity.field_70165_t;
-                int j = (int) entity.field_70163_u;
-                int k = (int) entity.field_70161_v;
-
-                if (entity instanceof EntityPlayer)
-                {
-                    entity.func_71064_a(mcreator_slingAchievement1.achievement, 1);
-                }
+                player.func_71064_a(mcreator_slingAchievement1.achievement, 1);
             }
 
             return itemStack;
@@ -185,15 +175,6 @@ public class mcreator_woodenSlingshot
             super(world, entity, f);
         }
 
-        public void func_70100_b_(EntityPlayer entity)
-        {
-            super.func_70100_b_(entity);
-            int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-            int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
-        }
-
         // After the normal tick, the projectile is removed once its cell or any of the
         // six face neighbours is not air, so it does not stick like an arrow.
         public void func_70071_h_()
@@ -204,8 +185,6 @@ public class mcreator_woodenSlingshot
             int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
             int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
             int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-            World world = this.field_70170_p;
-            Entity entity = this.field_70250_c;
 
             if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)
             {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8 with Forge, not the host: a thing in a world, with a position and a facing.
 package net.minecraft.entity;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
@@ -10,9 +9,6 @@ public class Entity {
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
-	public double field_70169_q;
-	public double field_70167_r;
-	public double field_70166_s;
 	/** Degrees: yaw 0 faces +z, pitch 90 faces down. */
 	public float rotationYaw;
 	public float rotationPitch;
@@ -28,12 +24,6 @@ public class Entity {
 	}
 
 	public void func_70071_h_() {
-		field_70169_q = field_70165_t;
-		field_70167_r = field_70163_u;
-		field_70166_s = field_70161_v;
-	}
-
-	public void func_70100_b_(EntityPlayer player) {
 	}
 
 	public void func_70076_C() {
@@ -42,9 +32,5 @@ public class Entity {
 
 	public void func_70015_d(int seconds) {
 		fire = seconds;
-	}
-
-	public double func_70033_W() {
-		return 0.0D;
 	}
 }

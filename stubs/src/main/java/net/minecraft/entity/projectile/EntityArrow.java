@@ -25,9 +25,9 @@ public class EntityArrow extends Entity {
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		super(world);
 		field_70250_c = shooter;
-		field_70165_t = field_70169_q = shooter.field_70165_t;
-		field_70163_u = field_70167_r = shooter.field_70163_u + shooter.eyeHeight();
-		field_70161_v = field_70166_s = shooter.field_70161_v;
+		field_70165_t = shooter.field_70165_t;
+		field_70163_u = shooter.field_70163_u + shooter.eyeHeight();
+		field_70161_v = shooter.field_70161_v;
 		double yaw = Math.toRadians(shooter.rotationYaw);
 		double pitch = Math.toRadians(shooter.rotationPitch);
 		motionX = -Math.sin(yaw) * Math.cos(pitch) * velocity;
