@@ -41,7 +41,7 @@ public class mcreator_diamondSlingshot {
 		}
 		// In the pattern "012"/"X4X"/"XXX" the X cells have no key, so they are empty slots; the
 		// same item sits at 0 and 2.
-		GameRegistry.addRecipe(new ItemStack(this.block, (int) (1)), new Object[] { "012", "X4X", "XXX", '0',
+		GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[] { "012", "X4X", "XXX", '0',
 				Items.field_151045_i, '1', Items.field_151007_F, '2', Items.field_151045_i, '4', Items.field_151055_y });
 	}
 

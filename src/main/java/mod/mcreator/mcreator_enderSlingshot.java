@@ -41,7 +41,7 @@ public class mcreator_enderSlingshot {
 					new ModelResourceLocation("ElementalSlingshots:enderSlingshot", "inventory"));
 		}
 		// Ender pearls sit at 0 and 2, string at 1 and a diamond at 4; the X cells are left empty.
-		GameRegistry.addRecipe(new ItemStack(this.block, (int) (1)), new Object[] { "012", "X4X", "XXX", '0',
+		GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[] { "012", "X4X", "XXX", '0',
 				Items.field_151061_bv, '1', Items.field_151007_F, '2', Items.field_151061_bv, '4', Items.field_151045_i });
 	}
 

@@ -29,7 +29,7 @@ public class mcreator_escapeCookie {
 	static {
 		// Restores 4 hunger with saturation 0.3 and cannot be fed to wolves; the potion string is
 		// used for brewing.
-		block = (Item) (new BlockCustomFood(4, 0.3F, false)).func_77631_c(PotionHelper.field_77922_b);
+		block = new BlockCustomFood(4, 0.3F, false).func_77631_c(PotionHelper.field_77922_b);
 		block.func_77625_d(64);
 		block.func_77637_a(CreativeTabs.field_78039_h);
 	}
@@ -42,10 +42,10 @@ public class mcreator_escapeCookie {
 
 		// Dye with damage value 2 selects one colour of dye; the recipe is shaped with empty X
 		// cells.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "3XX", "XXX", '0',
-				new ItemStack(Items.field_151106_aX, (int) (1)), '1',
-				new ItemStack(Items.field_151100_aR, (int) (1), (int) (2)), '3',
-				new ItemStack(Items.field_151034_e, (int) (1)) });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "3XX", "XXX", '0',
+				new ItemStack(Items.field_151106_aX, 1), '1',
+				new ItemStack(Items.field_151100_aR, 1, 2), '3',
+				new ItemStack(Items.field_151034_e, 1) });
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {

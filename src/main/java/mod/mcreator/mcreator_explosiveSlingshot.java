@@ -42,7 +42,7 @@ public class mcreator_explosiveSlingshot {
 					new ModelResourceLocation("ElementalSlingshots:" + "explosiveSlingshot", "inventory"));
 		// The shaped recipe uses letters 0, 1, 2 and 4 as keys, but the pattern also has the
 		// letter X with no ingredient given for it.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "012", "X4X", "XXX", ('0'),
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X4X", "XXX", ('0'),
 				Items.field_151137_ax, ('1'), Items.field_151007_F, ('2'), Items.field_151137_ax, ('4'), Items.field_151055_y });
 	}
 
@@ -105,7 +105,7 @@ public class mcreator_explosiveSlingshot {
 				entityarrow.func_70239_b(5.0);
 				entityarrow.func_70240_a(2);
 				// Sets the arrow on fire for 100.
-				entityarrow.func_70015_d((int) (100));
+				entityarrow.func_70015_d(100);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// The pitch falls between 1/1.6 + 0.5 ≈ 1.125 and 1/1.2 + 0.5 ≈ 1.333.
 				par2World.func_72956_a(par3EntityPlayer, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
@@ -167,7 +167,7 @@ public class mcreator_explosiveSlingshot {
 				// entity. The call runs every tick while any of the seven cells is
 				// non-air, so func_70076_C must follow it or the arrow would go on
 				// exploding.
-				world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+				world.func_72876_a((Entity) null, i, j, k, 2.0F, true);
 				func_70076_C();
 				}
 			}

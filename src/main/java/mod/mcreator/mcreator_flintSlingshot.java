@@ -40,7 +40,7 @@ public class mcreator_flintSlingshot {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("ElementalSlingshots:" + "flintSlingshot", "inventory"));
 		// The recipe pattern contains X, but no X ingredient is given in the key list.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "012", "X4X", "XXX", ('0'),
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X4X", "XXX", ('0'),
 				Items.field_151145_ak, ('1'), Items.field_151007_F, ('2'), Items.field_151145_ak, ('4'), Items.field_151055_y });
 	}
 
@@ -103,7 +103,7 @@ public class mcreator_flintSlingshot {
 				// A damage of 2.0, lower than the 5.0 used by the other slingshots.
 				entityarrow.func_70239_b(2.0);
 				entityarrow.func_70240_a(2);
-				entityarrow.func_70015_d((int) (100));
+				entityarrow.func_70015_d(100);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				par2World.func_72956_a(par3EntityPlayer, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {

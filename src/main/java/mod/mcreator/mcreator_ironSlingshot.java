@@ -40,7 +40,7 @@ public class mcreator_ironSlingshot {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("ElementalSlingshots:" + "ironSlingshot", "inventory"));
 		// The pattern rows use X, which has no mapping in the ingredient list.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "012", "X4X", "XXX", ('0'),
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X4X", "XXX", ('0'),
 				Items.field_151042_j, ('1'), Items.field_151007_F, ('2'), Items.field_151042_j, ('4'), Items.field_151055_y });
 	}
 
