@@ -115,8 +115,8 @@ public class mcreator_diamondSlingshot {
 	 * Stacks to one and has 1250 uses; registers itself when built, so making a second instance
 	 * registers the name twice.
 	 */
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemdiamondSlingshot extends Item {
+		public ItemdiamondSlingshot() {
 			this.field_77777_bU = 1;
 			this.func_77656_e(1250);
 			func_77664_n();
@@ -174,6 +174,6 @@ public class mcreator_diamondSlingshot {
 	 * Built when the class loads, and the constructor registers it, so this class must first be
 	 * touched while item registration is allowed.
 	 */
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemdiamondSlingshot();
 	public static Object instance;
 }

@@ -114,8 +114,8 @@ public class mcreator_enderSlingshot {
 		}
 	}
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemenderSlingshot extends Item {
+		public ItemenderSlingshot() {
 			this.field_77777_bU = 1;
 			// Lower durability than the diamond slingshot: 1000 uses.
 			this.func_77656_e(1000);
@@ -163,6 +163,6 @@ public class mcreator_enderSlingshot {
 		}
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemenderSlingshot();
 	public static Object instance;
 }

@@ -78,10 +78,10 @@ public class mcreator_explosiveSlingshot {
 		}
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemexplosiveSlingshot();
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemexplosiveSlingshot extends Item {
+		public ItemexplosiveSlingshot() {
 			func_77656_e(250);
 			this.field_77777_bU = 1;
 			func_77664_n();

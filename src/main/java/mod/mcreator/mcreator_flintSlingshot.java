@@ -76,10 +76,10 @@ public class mcreator_flintSlingshot {
 		}
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemflintSlingshot();
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemflintSlingshot extends Item {
+		public ItemflintSlingshot() {
 			// Maximum damage is 250, and each shot costs one point in func_77659_a.
 			func_77656_e(250);
 			this.field_77777_bU = 1;

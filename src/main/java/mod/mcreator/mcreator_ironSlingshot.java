@@ -76,10 +76,10 @@ public class mcreator_ironSlingshot {
 		}
 	}
 
-	public static Item block = new ItemgGUN();
+	public static Item block = new ItemironSlingshot();
 
-	static class ItemgGUN extends Item {
-		public ItemgGUN() {
+	static class ItemironSlingshot extends Item {
+		public ItemironSlingshot() {
 			// Durability is 750, three times the 250 of the other slingshots.
 			func_77656_e(750);
 			this.field_77777_bU = 1;

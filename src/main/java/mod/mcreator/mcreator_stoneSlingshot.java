@@ -82,15 +82,15 @@ public class mcreator_stoneSlingshot
         EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletstoneSlingshot", entityID, instance, 64, 1, true);
     }
 
-    public static Item block = new ItemgGUN();
+    public static Item block = new ItemstoneSlingshot();
     public static Object instance;
 
     /**
      * The stone slingshot: one per stack, 500 uses, consumes stone balls.
      */
-    static class ItemgGUN extends Item
+    static class ItemstoneSlingshot extends Item
     {
-        public ItemgGUN()
+        public ItemstoneSlingshot()
         {
             this.func_77656_e(500);
             this.field_77777_bU = 1;

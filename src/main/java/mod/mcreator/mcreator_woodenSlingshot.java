@@ -81,15 +81,15 @@ public class mcreator_woodenSlingshot
         EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletwoodenSlingshot", entityID, instance, 64, 1, true);
     }
 
-    public static Item block = new ItemgGUN();
+    public static Item block = new ItemwoodenSlingshot();
     public static Object instance;
 
     /**
      * The wooden slingshot: one per stack, 150 uses, consumes wooden balls.
      */
-    static class ItemgGUN extends Item
+    static class ItemwoodenSlingshot extends Item
     {
-        public ItemgGUN()
+        public ItemwoodenSlingshot()
         {
             this.func_77656_e(150);
             this.field_77777_bU = 1;
