@@ -126,7 +126,7 @@ public class mcreator_diamondSlingshot {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemStack) {
 			// With a use time of 72000 ticks the draw lasts until the player lets go.
 			return 72000;
 		}
@@ -165,7 +165,7 @@ public class mcreator_diamondSlingshot {
 			return itemstack;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemStack) {
 			return EnumAction.BOW;
 		}
 	}

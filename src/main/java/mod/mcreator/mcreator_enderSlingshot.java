@@ -126,7 +126,7 @@ public class mcreator_enderSlingshot {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemStack) {
 			return 72000;
 		}
 
@@ -158,7 +158,7 @@ public class mcreator_enderSlingshot {
 			return itemstack;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemStack) {
 			return EnumAction.BOW;
 		}
 	}

@@ -68,8 +68,8 @@ public class mcreator_escapeCookie {
 	}
 
 	public static class BlockCustomFood extends ItemFood {
-		public BlockCustomFood(int par2, float par3, boolean par4) {
-			super(par2, par3, par4);
+		public BlockCustomFood(int heal, float saturation, boolean wolvesFavourite) {
+			super(heal, saturation, wolvesFavourite);
 			this.func_77655_b("EscapeCookie");
 
 			GameRegistry.registerItem(this, "EscapeCookie");

@@ -89,38 +89,38 @@ public class mcreator_flintSlingshot {
 			this.func_77637_a(CreativeTabs.field_78037_j);
 		}
 
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemStack) {
 			return 72000;
 		}
 
-		public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
-					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
-			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
+		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+			boolean flag = player.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+			if (flag || player.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
 				float f = 1.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				// A damage of 2.0, lower than the 5.0 used by the other slingshots.
 				entityarrow.func_70239_b(2.0);
 				entityarrow.func_70240_a(2);
 				entityarrow.func_70015_d(100);
-				par1ItemStack.func_77972_a(1, par3EntityPlayer);
-				par2World.func_72956_a(par3EntityPlayer, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				itemStack.func_77972_a(1, player);
+				world.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// field_70251_a = 2 leaves the free shot with no way to be picked up, so it
 					// cannot create ammo. Otherwise one ironBall is taken from the inventory.
 					entityarrow.field_70251_a = 2;
 				} else {
-					par3EntityPlayer.field_71071_by.func_146026_a(mcreator_ironBall.block);
+					player.field_71071_by.func_146026_a(mcreator_ironBall.block);
 				}
 				// Spawns on the server only, which avoids a second client-side copy of the arrow.
-				if (!par2World.field_72995_K) {
-					par2World.func_72838_d(entityarrow);
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
 				}
 			}
-			return par1ItemStack;
+			return itemStack;
 		}
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemStack) {
 			return EnumAction.BOW;
 		}
 	}
@@ -168,8 +168,8 @@ public class mcreator_flintSlingshot {
 			}
 		}
 
-		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		public Block getBlock(World world, int i, int j, int k) {
+			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 }

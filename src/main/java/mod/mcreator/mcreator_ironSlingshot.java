@@ -89,39 +89,39 @@ public class mcreator_ironSlingshot {
 			this.func_77637_a(CreativeTabs.field_78037_j);
 		}
 
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemStack) {
 			return 72000;
 		}
 
-		public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
-					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, par1ItemStack) > 0;
-			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
+		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+			boolean flag = player.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+			if (flag || player.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
 				float f = 1.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(5.0);
 				// Knockback strength 3. This slingshot has no fire-time setting, so its arrows do
 				// not burn.
 				entityarrow.func_70240_a(3);
-				par1ItemStack.func_77972_a(1, par3EntityPlayer);
+				itemStack.func_77972_a(1, player);
 				// The pitch varies randomly between about 1.125 and 1.333.
-				par2World.func_72956_a(par3EntityPlayer, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				world.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// No ball is taken in creative mode or with the enchantment, and the arrow
 					// cannot be picked up. Otherwise one ironBall is removed from the inventory.
 					entityarrow.field_70251_a = 2;
 				} else {
-					par3EntityPlayer.field_71071_by.func_146026_a(mcreator_ironBall.block);
+					player.field_71071_by.func_146026_a(mcreator_ironBall.block);
 				}
 				// The arrow is added to the world on the server only.
-				if (!par2World.field_72995_K) {
-					par2World.func_72838_d(entityarrow);
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
 				}
 			}
-			return par1ItemStack;
+			return itemStack;
 		}
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemStack) {
 			return EnumAction.BOW;
 		}
 	}
@@ -165,8 +165,8 @@ public class mcreator_ironSlingshot {
 			}
 		}
 
-		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		public Block getBlock(World world, int i, int j, int k) {
+			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 }
