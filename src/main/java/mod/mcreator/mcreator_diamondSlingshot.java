@@ -135,9 +135,9 @@ public class mcreator_diamondSlingshot {
 				net.minecraft.entity.player.EntityPlayer entity) {
 			// Creative mode, or any level of the enchantment read here, lets the shot go off
 			// without using up ammo.
-			boolean flag = entity.field_71075_bZ.field_75098_d
+			boolean infiniteAmmo = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
-			if (flag || entity.field_71071_by.func_146028_b(mcreator_diamondBall.block)) {
+			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_diamondBall.block)) {
 				float f = 1.0F;
 				// The speed passed in is f * 2 = 2.0.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F);
@@ -150,7 +150,7 @@ public class mcreator_diamondSlingshot {
 				itemstack.func_77972_a(1, entity);
 				world.func_72956_a(entity, "random.pop", 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+				if (infiniteAmmo) {
 					// A pickup state of 2 keeps a free shot from being picked up as ammo.
 					entityarrow.field_70251_a = 2;
 				} else {

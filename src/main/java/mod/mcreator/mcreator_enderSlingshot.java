@@ -132,9 +132,9 @@ public class mcreator_enderSlingshot {
 
 		public ItemStack func_77659_a(ItemStack itemstack, net.minecraft.world.World world,
 				net.minecraft.entity.player.EntityPlayer entity) {
-			boolean flag = entity.field_71075_bZ.field_75098_d
+			boolean infiniteAmmo = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
-			if (flag || entity.field_71071_by.func_146028_b(mcreator_enderBall.block)) {
+			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_enderBall.block)) {
 				// f = 2 gives a speed of 4.0, twice the diamond shot, and also lifts the sound
 				// pitch.
 				float f = 2.0F;
@@ -146,7 +146,7 @@ public class mcreator_enderSlingshot {
 				itemstack.func_77972_a(1, entity);
 				world.func_72956_a(entity, "random.pop", 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+				if (infiniteAmmo) {
 					entityarrow.field_70251_a = 2;
 				} else {
 					entity.field_71071_by.func_146026_a(mcreator_enderBall.block);

@@ -95,9 +95,9 @@ public class mcreator_explosiveSlingshot {
 		}
 
 		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-			boolean flag = player.field_71075_bZ.field_75098_d
+			boolean infiniteAmmo = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
-			if (flag || player.field_71071_by.func_146028_b(mcreator_explosiveBall.block)) {
+			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_explosiveBall.block)) {
 				float f = 1.0F;
 				// The velocity is f * 2.0F, which is 2.0 because f is fixed at 1.0.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
@@ -109,7 +109,7 @@ public class mcreator_explosiveSlingshot {
 				itemStack.func_77972_a(1, player);
 				// The pitch falls between 1/1.6 + 0.5 ≈ 1.125 and 1/1.2 + 0.5 ≈ 1.333.
 				world.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+				if (infiniteAmmo) {
 					// In creative mode or with the enchantment, no ball is taken, and
 					// field_70251_a = 2 marks the arrow so it cannot be picked up again.
 					entityarrow.field_70251_a = 2;

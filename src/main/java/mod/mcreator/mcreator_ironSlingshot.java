@@ -94,9 +94,9 @@ public class mcreator_ironSlingshot {
 		}
 
 		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
-			boolean flag = player.field_71075_bZ.field_75098_d
+			boolean infiniteAmmo = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
-			if (flag || player.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
+			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
 				float f = 1.0F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
 				entityarrow.func_70243_d(true);
@@ -107,7 +107,7 @@ public class mcreator_ironSlingshot {
 				itemStack.func_77972_a(1, player);
 				// The pitch varies randomly between about 1.125 and 1.333.
 				world.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag) {
+				if (infiniteAmmo) {
 					// No ball is taken in creative mode or with the enchantment, and the arrow
 					// cannot be picked up. Otherwise one ironBall is removed from the inventory.
 					entityarrow.field_70251_a = 2;

@@ -114,9 +114,9 @@ public class mcreator_stoneSlingshot
          */
         public ItemStack func_77659_a(ItemStack itemStack, final World worldIn, final EntityPlayer player)
         {
-            final boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+            final boolean infiniteAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
-            if (flag || player.field_71071_by.func_146028_b(mcreator_stoneBall.block))
+            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_stoneBall.block))
             {
                 final float f = 1.0F;
                 EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
@@ -131,9 +131,9 @@ public class mcreator_stoneSlingshot
                 // as r nears 1 it falls toward 1.125.
                 worldIn.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-                if (flag)
+                if (infiniteAmmo)
                 {
-                    // The free shot cannot be picked up as ammo by survival players, so the flag
+                    // The free shot cannot be picked up as ammo by survival players, so infinite ammo
                     // cannot be used to create items.
                     entityarrow.field_70251_a = 2;
                 }

@@ -113,9 +113,9 @@ public class mcreator_woodenSlingshot
          */
         public ItemStack func_77659_a(ItemStack itemStack, final World worldIn, final EntityPlayer player)
         {
-            final boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
+            final boolean infiniteAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
-            if (flag || player.field_71071_by.func_146028_b(mcreator_woodenBall.block))
+            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_woodenBall.block))
             {
                 final float f = 1.0F;
                 EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
@@ -130,7 +130,7 @@ public class mcreator_woodenSlingshot
                 // 1.33.
                 worldIn.func_72956_a(player, "random.pop", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-                if (flag)
+                if (infiniteAmmo)
                 {
                     // A free shot cannot be collected back as ammo by survival players.
                     entityarrow.field_70251_a = 2;
