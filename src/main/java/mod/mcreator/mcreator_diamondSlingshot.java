@@ -36,12 +36,12 @@ public class mcreator_diamondSlingshot {
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT) {
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.item, 0,
 					new ModelResourceLocation("ElementalSlingshots:diamondSlingshot", "inventory"));
 		}
 		// In the pattern "012"/"X4X"/"XXX" the X cells have no key, so they are empty slots; the
 		// same item sits at 0 and 2.
-		GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[] { "012", "X4X", "XXX", '0',
+		GameRegistry.addRecipe(new ItemStack(this.item, 1), new Object[] { "012", "X4X", "XXX", '0',
 				Items.field_151045_i, '1', Items.field_151007_F, '2', Items.field_151045_i, '4', Items.field_151055_y });
 	}
 
@@ -53,7 +53,7 @@ public class mcreator_diamondSlingshot {
 		// Draws the projectile as a flat sprite of the diamond ball item, so that item must be set
 		// up before this runs.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
-				Minecraft.func_71410_x().func_175598_ae(), mcreator_diamondBall.block,
+				Minecraft.func_71410_x().func_175598_ae(), mcreator_diamondBall.item,
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -137,7 +137,7 @@ public class mcreator_diamondSlingshot {
 			// without using up ammo.
 			boolean infiniteAmmo = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
-			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_diamondBall.block)) {
+			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_diamondBall.item)) {
 				float f = 1.0F;
 				// The speed passed in is f * 2 = 2.0.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity, f * 2.0F);
@@ -154,7 +154,7 @@ public class mcreator_diamondSlingshot {
 					// A pickup state of 2 keeps a free shot from being picked up as ammo.
 					entityarrow.field_70251_a = 2;
 				} else {
-					entity.field_71071_by.func_146026_a(mcreator_diamondBall.block);
+					entity.field_71071_by.func_146026_a(mcreator_diamondBall.item);
 				}
 				// Spawning only on the server stops the client from making a duplicate ghost
 				// entity.
@@ -174,6 +174,6 @@ public class mcreator_diamondSlingshot {
 	 * Built when the class loads, and the constructor registers it, so this class must first be
 	 * touched while item registration is allowed.
 	 */
-	public static Item block = new ItemdiamondSlingshot();
+	public static Item item = new ItemdiamondSlingshot();
 	public static Object instance;
 }

@@ -37,11 +37,11 @@ public class mcreator_enderSlingshot {
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT) {
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(this.item, 0,
 					new ModelResourceLocation("ElementalSlingshots:enderSlingshot", "inventory"));
 		}
 		// Ender pearls sit at 0 and 2, string at 1 and a diamond at 4; the X cells are left empty.
-		GameRegistry.addRecipe(new ItemStack(this.block, 1), new Object[] { "012", "X4X", "XXX", '0',
+		GameRegistry.addRecipe(new ItemStack(this.item, 1), new Object[] { "012", "X4X", "XXX", '0',
 				Items.field_151061_bv, '1', Items.field_151007_F, '2', Items.field_151061_bv, '4', Items.field_151045_i });
 	}
 
@@ -51,7 +51,7 @@ public class mcreator_enderSlingshot {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
-				Minecraft.func_71410_x().func_175598_ae(), mcreator_enderBall.block,
+				Minecraft.func_71410_x().func_175598_ae(), mcreator_enderBall.item,
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -134,7 +134,7 @@ public class mcreator_enderSlingshot {
 				net.minecraft.entity.player.EntityPlayer entity) {
 			boolean infiniteAmmo = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
-			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_enderBall.block)) {
+			if (infiniteAmmo || entity.field_71071_by.func_146028_b(mcreator_enderBall.item)) {
 				// f = 2 gives a speed of 4.0, twice the diamond shot, and also lifts the sound
 				// pitch.
 				float f = 2.0F;
@@ -149,7 +149,7 @@ public class mcreator_enderSlingshot {
 				if (infiniteAmmo) {
 					entityarrow.field_70251_a = 2;
 				} else {
-					entity.field_71071_by.func_146026_a(mcreator_enderBall.block);
+					entity.field_71071_by.func_146026_a(mcreator_enderBall.item);
 				}
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
@@ -163,6 +163,6 @@ public class mcreator_enderSlingshot {
 		}
 	}
 
-	public static Item block = new ItemenderSlingshot();
+	public static Item item = new ItemenderSlingshot();
 	public static Object instance;
 }

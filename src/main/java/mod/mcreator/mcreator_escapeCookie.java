@@ -23,26 +23,26 @@ import net.minecraftforge.fml.relauncher.Side;
  * A food item that gives status effects when eaten.
  */
 public class mcreator_escapeCookie {
-	public static Item block;
+	public static Item item;
 	public static Object instance;
 
 	static {
 		// Restores 4 hunger with saturation 0.3 and cannot be fed to wolves; the potion string is
 		// used for brewing.
-		block = new BlockCustomFood(4, 0.3F, false).func_77631_c(PotionHelper.field_77922_b);
-		block.func_77625_d(64);
-		block.func_77637_a(CreativeTabs.field_78039_h);
+		item = new BlockCustomFood(4, 0.3F, false).func_77631_c(PotionHelper.field_77922_b);
+		item.func_77625_d(64);
+		item.func_77637_a(CreativeTabs.field_78039_h);
 	}
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT) {
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ElementalSlingshots:EscapeCookie", "inventory"));
 		}
 
 		// Dye with damage value 2 selects one colour of dye; the recipe is shaped with empty X
 		// cells.
-		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "3XX", "XXX", '0',
+		GameRegistry.addRecipe(new ItemStack(item, 1), new Object[] { "01X", "3XX", "XXX", '0',
 				new ItemStack(Items.field_151106_aX, 1), '1',
 				new ItemStack(Items.field_151100_aR, 1, 2), '3',
 				new ItemStack(Items.field_151034_e, 1) });

@@ -17,17 +17,17 @@ public class mcreator_explosiveBall {
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT)
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ElementalSlingshots:ExplosiveBall", "inventory"));
 		// Four redstone in a plus shape yield 8 balls.
-		GameRegistry.addRecipe(new ItemStack(block, 8), new Object[] { "X1X", "3X5", "X7X", '1', new ItemStack(Items.field_151137_ax, 1, 0),
+		GameRegistry.addRecipe(new ItemStack(item, 8), new Object[] { "X1X", "3X5", "X7X", '1', new ItemStack(Items.field_151137_ax, 1, 0),
 				'3', new ItemStack(Items.field_151137_ax, 1, 0), '5', new ItemStack(Items.field_151137_ax, 1, 0), '7', new ItemStack(Items.field_151137_ax, 1, 0) });
 	}
 
 	/**
 	 * Registered when this class first loads; stacks to 64.
 	 */
-	public static Item block = new ItemexplosiveBall();
+	public static Item item = new ItemexplosiveBall();
 
 	static class ItemexplosiveBall extends Item {
 		public ItemexplosiveBall() {

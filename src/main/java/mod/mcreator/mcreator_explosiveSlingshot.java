@@ -38,18 +38,18 @@ public class mcreator_explosiveSlingshot {
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT)
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ElementalSlingshots:" + "explosiveSlingshot", "inventory"));
 		// The shaped recipe uses letters 0, 1, 2 and 4 as keys, but the pattern also has the
 		// letter X with no ingredient given for it.
-		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X4X", "XXX", ('0'),
+		GameRegistry.addRecipe(new ItemStack(item, 1), new Object[] { "012", "X4X", "XXX", ('0'),
 				Items.field_151137_ax, ('1'), Items.field_151007_F, ('2'), Items.field_151137_ax, ('4'), Items.field_151055_y });
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_explosiveBall.block,
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_explosiveBall.item,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -78,7 +78,7 @@ public class mcreator_explosiveSlingshot {
 		}
 	}
 
-	public static Item block = new ItemexplosiveSlingshot();
+	public static Item item = new ItemexplosiveSlingshot();
 
 	static class ItemexplosiveSlingshot extends Item {
 		public ItemexplosiveSlingshot() {
@@ -97,7 +97,7 @@ public class mcreator_explosiveSlingshot {
 		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 			boolean infiniteAmmo = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
-			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_explosiveBall.block)) {
+			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_explosiveBall.item)) {
 				float f = 1.0F;
 				// The velocity is f * 2.0F, which is 2.0 because f is fixed at 1.0.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
@@ -114,7 +114,7 @@ public class mcreator_explosiveSlingshot {
 					// field_70251_a = 2 marks the arrow so it cannot be picked up again.
 					entityarrow.field_70251_a = 2;
 				} else {
-					player.field_71071_by.func_146026_a(mcreator_explosiveBall.block);
+					player.field_71071_by.func_146026_a(mcreator_explosiveBall.item);
 				}
 				// The arrow is spawned only on the server side; the client receives it through the
 				// tracking registered in preInit.

@@ -37,17 +37,17 @@ public class mcreator_flintSlingshot {
 
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT)
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0,
 					new ModelResourceLocation("ElementalSlingshots:" + "flintSlingshot", "inventory"));
 		// The recipe pattern contains X, but no X ingredient is given in the key list.
-		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X4X", "XXX", ('0'),
+		GameRegistry.addRecipe(new ItemStack(item, 1), new Object[] { "012", "X4X", "XXX", ('0'),
 				Items.field_151145_ak, ('1'), Items.field_151007_F, ('2'), Items.field_151145_ak, ('4'), Items.field_151055_y });
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_ironBall.block,
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_ironBall.item,
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -76,7 +76,7 @@ public class mcreator_flintSlingshot {
 		}
 	}
 
-	public static Item block = new ItemflintSlingshot();
+	public static Item item = new ItemflintSlingshot();
 
 	static class ItemflintSlingshot extends Item {
 		public ItemflintSlingshot() {
@@ -96,7 +96,7 @@ public class mcreator_flintSlingshot {
 		public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 			boolean infiniteAmmo = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
-			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_ironBall.block)) {
+			if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_ironBall.item)) {
 				float f = 1.0F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, f * 2.0F);
 				entityarrow.func_70243_d(true);
@@ -111,7 +111,7 @@ public class mcreator_flintSlingshot {
 					// cannot create ammo. Otherwise one ironBall is taken from the inventory.
 					entityarrow.field_70251_a = 2;
 				} else {
-					player.field_71071_by.func_146026_a(mcreator_ironBall.block);
+					player.field_71071_by.func_146026_a(mcreator_ironBall.item);
 				}
 				// Spawns on the server only, which avoids a second client-side copy of the arrow.
 				if (!world.field_72995_K) {

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 public class mcreator_slingAchievement1 {
 
 	public static Achievement achievement = new Achievement("achievement.slingAchievement1", "slingAchievement1", 0, 0,
-			mcreator_woodenSlingshot.block, null);
+			mcreator_woodenSlingshot.item, null);
 
 	public void load(FMLInitializationEvent event) {
 		achievement.func_75971_g();

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 public class mcreator_slingAchievment2 {
 
 	public static Achievement achievement = new Achievement("achievement.slingAchievment2", "slingAchievment2", 1, 0,
-			mcreator_stoneSlingshot.block, null);
+			mcreator_stoneSlingshot.item, null);
 
 	public void load(FMLInitializationEvent event) {
 		achievement.func_75971_g();

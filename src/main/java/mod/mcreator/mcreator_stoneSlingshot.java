@@ -39,11 +39,11 @@ public class mcreator_stoneSlingshot
     {
         if(event.getSide() == Side.CLIENT)
         {
-            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("ElementalSlingshots:stoneSlingshot", "inventory"));
+            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation("ElementalSlingshots:stoneSlingshot", "inventory"));
 
         }
 
-        GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"012", "X4X", "XXX", '0', Blocks.field_150348_b, '1', Items.field_151007_F, '2', Blocks.field_150348_b, '4', Items.field_151055_y});
+        GameRegistry.addRecipe(new ItemStack(item, 1), new Object[]{"012", "X4X", "XXX", '0', Blocks.field_150348_b, '1', Items.field_151007_F, '2', Blocks.field_150348_b, '4', Items.field_151055_y});
 
     }
 
@@ -52,7 +52,7 @@ public class mcreator_stoneSlingshot
     {
         // Renders the projectile as a flat sprite of the stone ball item. The method is marked
         // client-only, so it must be called only from client code.
-        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_stoneBall.block, Minecraft.func_71410_x().func_175599_af()));
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_stoneBall.item, Minecraft.func_71410_x().func_175599_af()));
     }
 
     public void generateNether(World world, Random random, int chunkX, int chunkZ)
@@ -82,7 +82,7 @@ public class mcreator_stoneSlingshot
         EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletstoneSlingshot", entityID, instance, 64, 1, true);
     }
 
-    public static Item block = new ItemstoneSlingshot();
+    public static Item item = new ItemstoneSlingshot();
     public static Object instance;
 
     /**
@@ -116,7 +116,7 @@ public class mcreator_stoneSlingshot
         {
             final boolean infiniteAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
-            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_stoneBall.block))
+            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_stoneBall.item))
             {
                 final float f = 1.0F;
                 EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
@@ -139,7 +139,7 @@ public class mcreator_stoneSlingshot
                 }
                 else
                 {
-                    player.field_71071_by.func_146026_a(mcreator_stoneBall.block);
+                    player.field_71071_by.func_146026_a(mcreator_stoneBall.item);
                 }
 
                 // The entity is spawned only on the server. The client receives it through

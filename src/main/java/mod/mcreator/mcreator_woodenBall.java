@@ -25,12 +25,12 @@ public class mcreator_woodenBall
     {
         if(event.getSide() == Side.CLIENT)
         {
-            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("ElementalSlingshots:WoodenBall", "inventory"));
+            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation("ElementalSlingshots:WoodenBall", "inventory"));
 
         }
 
         // Four planks of metadata 0, arranged in a plus shape, yield 8 balls.
-        GameRegistry.addRecipe(new ItemStack(block, 8), new Object[]{"X1X", "3X5", "X7X", '1', new ItemStack(Blocks.field_150344_f, 1, 0), '3', new ItemStack(Blocks.field_150344_f, 1, 0), '5', new ItemStack(Blocks.field_150344_f, 1, 0), '7', new ItemStack(Blocks.field_150344_f, 1, 0)});
+        GameRegistry.addRecipe(new ItemStack(item, 8), new Object[]{"X1X", "3X5", "X7X", '1', new ItemStack(Blocks.field_150344_f, 1, 0), '3', new ItemStack(Blocks.field_150344_f, 1, 0), '5', new ItemStack(Blocks.field_150344_f, 1, 0), '7', new ItemStack(Blocks.field_150344_f, 1, 0)});
 
     }
 
@@ -63,7 +63,7 @@ public class mcreator_woodenBall
      * Created during static initialisation, so it is registered with GameRegistry when this class
      * first loads.
      */
-    public static Item block = new ItemwoodenBall(437);
+    public static Item item = new ItemwoodenBall(437);
     public static Object instance;
 
     /**

@@ -39,11 +39,11 @@ public class mcreator_woodenSlingshot
     {
         if(event.getSide() == Side.CLIENT)
         {
-            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("ElementalSlingshots:woodenSlingshot", "inventory"));
+            Minecraft.func_71410_x ().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation("ElementalSlingshots:woodenSlingshot", "inventory"));
 
         }
 
-        GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"012", "X4X", "XXX", '0', Blocks.field_150344_f, '1', Items.field_151007_F, '2', Blocks.field_150344_f, '4', Items.field_151055_y});
+        GameRegistry.addRecipe(new ItemStack(item, 1), new Object[]{"012", "X4X", "XXX", '0', Blocks.field_150344_f, '1', Items.field_151007_F, '2', Blocks.field_150344_f, '4', Items.field_151055_y});
 
     }
 
@@ -52,7 +52,7 @@ public class mcreator_woodenSlingshot
     {
         // Renders the projectile as a flat sprite of the wooden ball item. The method is
         // client-only.
-        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_woodenBall.block, Minecraft.func_71410_x().func_175599_af()));
+        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), mcreator_woodenBall.item, Minecraft.func_71410_x().func_175599_af()));
     }
 
     public void generateNether(World world, Random random, int chunkX, int chunkZ)
@@ -81,7 +81,7 @@ public class mcreator_woodenSlingshot
         EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletwoodenSlingshot", entityID, instance, 64, 1, true);
     }
 
-    public static Item block = new ItemwoodenSlingshot();
+    public static Item item = new ItemwoodenSlingshot();
     public static Object instance;
 
     /**
@@ -115,7 +115,7 @@ public class mcreator_woodenSlingshot
         {
             final boolean infiniteAmmo = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
-            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_woodenBall.block))
+            if (infiniteAmmo || player.field_71071_by.func_146028_b(mcreator_woodenBall.item))
             {
                 final float f = 1.0F;
                 EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
@@ -137,7 +137,7 @@ public class mcreator_woodenSlingshot
                 }
                 else
                 {
-                    player.field_71071_by.func_146026_a(mcreator_woodenBall.block);
+                    player.field_71071_by.func_146026_a(mcreator_woodenBall.item);
                 }
 
                 // The entity is spawned only on the server. The client gets it through tracking,

@@ -47,13 +47,13 @@ public class ClientSideTest {
 			assertNotNull(model.path, getClass().getResource("/assets/" + model.domain + "/models/item/" + model.path + ".json"));
 		}
 
-		Object[][] projectiles = { { mcreator_woodenSlingshot.EntityArrowCustom.class, mcreator_woodenBall.block },
-				{ mcreator_stoneSlingshot.EntityArrowCustom.class, mcreator_stoneBall.block },
-				{ mcreator_ironSlingshot.EntityArrowCustom.class, mcreator_ironBall.block },
-				{ mcreator_flintSlingshot.EntityArrowCustom.class, mcreator_ironBall.block },
-				{ mcreator_diamondSlingshot.EntityArrowCustom.class, mcreator_diamondBall.block },
-				{ mcreator_enderSlingshot.EntityArrowCustom.class, mcreator_enderBall.block },
-				{ mcreator_explosiveSlingshot.EntityArrowCustom.class, mcreator_explosiveBall.block } };
+		Object[][] projectiles = { { mcreator_woodenSlingshot.EntityArrowCustom.class, mcreator_woodenBall.item },
+				{ mcreator_stoneSlingshot.EntityArrowCustom.class, mcreator_stoneBall.item },
+				{ mcreator_ironSlingshot.EntityArrowCustom.class, mcreator_ironBall.item },
+				{ mcreator_flintSlingshot.EntityArrowCustom.class, mcreator_ironBall.item },
+				{ mcreator_diamondSlingshot.EntityArrowCustom.class, mcreator_diamondBall.item },
+				{ mcreator_enderSlingshot.EntityArrowCustom.class, mcreator_enderBall.item },
+				{ mcreator_explosiveSlingshot.EntityArrowCustom.class, mcreator_explosiveBall.item } };
 		Set<Integer> ids = new HashSet<>();
 		for (Object[] projectile : projectiles) {
 			EntityRegistry.ModEntity entity = EntityRegistry.modEntities().stream()
@@ -72,20 +72,20 @@ public class ClientSideTest {
 		Object planks = new ItemStack(Blocks.field_150344_f, 1, 0);
 		Object stone = new ItemStack(Blocks.field_150348_b, 1, 0);
 		Object[][] recipes = {
-				{ mcreator_woodenSlingshot.block, 1, slingshot(planks, Items.field_151055_y) },
-				{ mcreator_stoneSlingshot.block, 1, slingshot(stone, Items.field_151055_y) },
-				{ mcreator_ironSlingshot.block, 1, slingshot(Items.field_151042_j, Items.field_151055_y) },
-				{ mcreator_flintSlingshot.block, 1, slingshot(Items.field_151145_ak, Items.field_151055_y) },
-				{ mcreator_diamondSlingshot.block, 1, slingshot(Items.field_151045_i, Items.field_151055_y) },
-				{ mcreator_explosiveSlingshot.block, 1, slingshot(Items.field_151137_ax, Items.field_151055_y) },
-				{ mcreator_enderSlingshot.block, 1, slingshot(Items.field_151061_bv, Items.field_151045_i) },
-				{ mcreator_woodenBall.block, 8, ball(planks) },
-				{ mcreator_stoneBall.block, 8, ball(stone) },
-				{ mcreator_ironBall.block, 8, ball(Items.field_151042_j) },
-				{ mcreator_diamondBall.block, 8, ball(Items.field_151045_i) },
-				{ mcreator_enderBall.block, 8, ball(Items.field_151061_bv) },
-				{ mcreator_explosiveBall.block, 8, ball(Items.field_151137_ax) },
-				{ mcreator_escapeCookie.block, 1, grid(Items.field_151106_aX, new ItemStack(Items.field_151100_aR, 1, 2), null,
+				{ mcreator_woodenSlingshot.item, 1, slingshot(planks, Items.field_151055_y) },
+				{ mcreator_stoneSlingshot.item, 1, slingshot(stone, Items.field_151055_y) },
+				{ mcreator_ironSlingshot.item, 1, slingshot(Items.field_151042_j, Items.field_151055_y) },
+				{ mcreator_flintSlingshot.item, 1, slingshot(Items.field_151145_ak, Items.field_151055_y) },
+				{ mcreator_diamondSlingshot.item, 1, slingshot(Items.field_151045_i, Items.field_151055_y) },
+				{ mcreator_explosiveSlingshot.item, 1, slingshot(Items.field_151137_ax, Items.field_151055_y) },
+				{ mcreator_enderSlingshot.item, 1, slingshot(Items.field_151061_bv, Items.field_151045_i) },
+				{ mcreator_woodenBall.item, 8, ball(planks) },
+				{ mcreator_stoneBall.item, 8, ball(stone) },
+				{ mcreator_ironBall.item, 8, ball(Items.field_151042_j) },
+				{ mcreator_diamondBall.item, 8, ball(Items.field_151045_i) },
+				{ mcreator_enderBall.item, 8, ball(Items.field_151061_bv) },
+				{ mcreator_explosiveBall.item, 8, ball(Items.field_151137_ax) },
+				{ mcreator_escapeCookie.item, 1, grid(Items.field_151106_aX, new ItemStack(Items.field_151100_aR, 1, 2), null,
 						Items.field_151034_e, null, null, null, null, null) } };
 		for (Object[] recipe : recipes) {
 			ItemStack output = GameRegistry.findMatchingRecipe((ItemStack[]) recipe[2]);

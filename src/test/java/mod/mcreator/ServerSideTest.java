@@ -36,13 +36,13 @@ import net.minecraftforge.fml.relauncher.Side;
 /** Loading on a dedicated server, and every use of the items there. */
 public class ServerSideTest {
 	/** Each slingshot, its ammo and its uses. */
-	private static final Object[][] SLINGSHOTS = { { mcreator_woodenSlingshot.block, mcreator_woodenBall.block, 150 },
-			{ mcreator_stoneSlingshot.block, mcreator_stoneBall.block, 500 },
-			{ mcreator_ironSlingshot.block, mcreator_ironBall.block, 750 },
-			{ mcreator_flintSlingshot.block, mcreator_ironBall.block, 250 },
-			{ mcreator_diamondSlingshot.block, mcreator_diamondBall.block, 1250 },
-			{ mcreator_enderSlingshot.block, mcreator_enderBall.block, 1000 },
-			{ mcreator_explosiveSlingshot.block, mcreator_explosiveBall.block, 250 } };
+	private static final Object[][] SLINGSHOTS = { { mcreator_woodenSlingshot.item, mcreator_woodenBall.item, 150 },
+			{ mcreator_stoneSlingshot.item, mcreator_stoneBall.item, 500 },
+			{ mcreator_ironSlingshot.item, mcreator_ironBall.item, 750 },
+			{ mcreator_flintSlingshot.item, mcreator_ironBall.item, 250 },
+			{ mcreator_diamondSlingshot.item, mcreator_diamondBall.item, 1250 },
+			{ mcreator_enderSlingshot.item, mcreator_enderBall.item, 1000 },
+			{ mcreator_explosiveSlingshot.item, mcreator_explosiveBall.item, 250 } };
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -65,10 +65,10 @@ public class ServerSideTest {
 
 	@Test
 	public void plainShotTakesABallWearsAndVanishesNextToABlock() {
-		Object[][] shots = { { mcreator_woodenSlingshot.block, mcreator_woodenBall.block, 2.0, 1, mcreator_slingAchievement1.achievement },
-				{ mcreator_stoneSlingshot.block, mcreator_stoneBall.block, 3.5, 2, mcreator_slingAchievment2.achievement },
-				{ mcreator_ironSlingshot.block, mcreator_ironBall.block, 5.0, 3, null },
-				{ mcreator_diamondSlingshot.block, mcreator_diamondBall.block, 10.0, 5, null } };
+		Object[][] shots = { { mcreator_woodenSlingshot.item, mcreator_woodenBall.item, 2.0, 1, mcreator_slingAchievement1.achievement },
+				{ mcreator_stoneSlingshot.item, mcreator_stoneBall.item, 3.5, 2, mcreator_slingAchievment2.achievement },
+				{ mcreator_ironSlingshot.item, mcreator_ironBall.item, 5.0, 3, null },
+				{ mcreator_diamondSlingshot.item, mcreator_diamondBall.item, 10.0, 5, null } };
 		for (Object[] row : shots) {
 			World world = wallWorld();
 			EntityPlayer player = player(world);
@@ -91,7 +91,7 @@ public class ServerSideTest {
 		// On a client world the shot is not spawned (the server's copy reaches the client).
 		World clientWorld = new World(true);
 		EntityPlayer player = player(clientWorld);
-		mcreator_woodenSlingshot.block.func_77659_a(give(player, mcreator_woodenSlingshot.block, mcreator_woodenBall.block), clientWorld, player);
+		mcreator_woodenSlingshot.item.func_77659_a(give(player, mcreator_woodenSlingshot.item, mcreator_woodenBall.item), clientWorld, player);
 		assertTrue(clientWorld.entities.isEmpty());
 	}
 
@@ -99,8 +99,8 @@ public class ServerSideTest {
 	public void flintShotBurnsAndSetsFireWhereItStops() {
 		World world = wallWorld();
 		EntityPlayer player = player(world);
-		EntityArrow shot = fire(give(player, mcreator_flintSlingshot.block, mcreator_ironBall.block), world, player);
-		assertEquals(15, player.field_71071_by.count(mcreator_ironBall.block));
+		EntityArrow shot = fire(give(player, mcreator_flintSlingshot.item, mcreator_ironBall.item), world, player);
+		assertEquals(15, player.field_71071_by.count(mcreator_ironBall.item));
 		assertEquals(100, shot.fire);
 		tickUntilStill(world);
 		assertSame(Blocks.field_150480_ab, world.func_180495_p(new BlockPos(0, 65, 8)).func_177230_c());
@@ -110,7 +110,7 @@ public class ServerSideTest {
 	public void explosiveShotBlastsWhereItStops() {
 		World world = wallWorld();
 		EntityPlayer player = player(world);
-		EntityArrow shot = fire(give(player, mcreator_explosiveSlingshot.block, mcreator_explosiveBall.block), world, player);
+		EntityArrow shot = fire(give(player, mcreator_explosiveSlingshot.item, mcreator_explosiveBall.item), world, player);
 		assertEquals(100, shot.fire);
 		tickUntilStill(world);
 		// The blast of strength 2 at (0, 65, 8) takes the wall within 2 of it, and no more.
@@ -122,7 +122,7 @@ public class ServerSideTest {
 	public void enderShotMovesTheShooterWhereItStops() {
 		World world = wallWorld();
 		EntityPlayer player = player(world);
-		EntityArrow shot = fire(give(player, mcreator_enderSlingshot.block, mcreator_enderBall.block), world, player);
+		EntityArrow shot = fire(give(player, mcreator_enderSlingshot.item, mcreator_enderBall.item), world, player);
 		assertEquals(4.0, shot.motionZ, 1e-9);
 		tickUntilStill(world);
 		assertEquals(Arrays.asList(0.0, 65.0, 8.0), Arrays.asList(player.field_70165_t, player.field_70163_u, player.field_70161_v));
@@ -147,8 +147,8 @@ public class ServerSideTest {
 
 	@Test
 	public void withoutItsAmmoNothingIsFiredSpentOrWorn() {
-		Item[] balls = { mcreator_woodenBall.block, mcreator_stoneBall.block, mcreator_ironBall.block, mcreator_diamondBall.block,
-				mcreator_enderBall.block, mcreator_explosiveBall.block };
+		Item[] balls = { mcreator_woodenBall.item, mcreator_stoneBall.item, mcreator_ironBall.item, mcreator_diamondBall.item,
+				mcreator_enderBall.item, mcreator_explosiveBall.item };
 		for (Object[] row : SLINGSHOTS) {
 			World world = wallWorld();
 			EntityPlayer player = player(world);
